@@ -11,7 +11,7 @@ public class ListenForPanel {
 			public void mouseClicked(MouseEvent e) {
 				// Only the vertical position of the click matters; despite its name, x1 holds the
 				// Y coordinate.
-				int x1 = (int) e.getPoint().getY();
+				int x1 = e.getY();
 				// Each 10-pixel band snaps to its centre, so y=47 sends 50. Bands are half-open,
 				// so y=45 sends 50, not 40. Clicks with y below 35 or at 165 and above send
 				// nothing.
