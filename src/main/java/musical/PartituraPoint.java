@@ -59,8 +59,8 @@ public class PartituraPoint {
 		return pos;
 	}
 
-	public void setPos(Integer x) {
-		this.pos = x;
+	public void setPos(Integer pos) {
+		this.pos = pos;
 	}
 
 	public BufferedImage getImg() {
